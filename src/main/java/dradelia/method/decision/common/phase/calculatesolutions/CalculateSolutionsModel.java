@@ -104,9 +104,7 @@ public class CalculateSolutionsModel extends PhaseMethod {
 		// generate positive ideal solution
 		ArrayList<WValuation> rows = new ArrayList<WValuation>();
 
-		// Reads the cached field directly, so getDecisionMatrix must run first; otherwise
-		// weightedDm is null and this call throws.
-		for (Criterion columnPE : weightedDm.getCriterions()) {
+		for (Criterion columnPE : getDecisionMatrix().getCriterions()) {
 
 			// get Decision Matrix column
 			TreeMap<ProblemElement, WValuation> waluations = weightedDm.getColumn(columnPE);
@@ -155,8 +153,7 @@ public class CalculateSolutionsModel extends PhaseMethod {
 
 		ArrayList<WValuation> rows = new ArrayList<WValuation>();
 
-		// Like the positive ideal, this needs getDecisionMatrix to have filled weightedDm first.
-		for (Criterion columnPE : weightedDm.getCriterions()) {
+		for (Criterion columnPE : getDecisionMatrix().getCriterions()) {
 
 			// get Decision Matrix column
 			TreeMap<ProblemElement, WValuation> waluations = weightedDm.getColumn(columnPE);
