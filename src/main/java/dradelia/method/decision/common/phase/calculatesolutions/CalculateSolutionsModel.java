@@ -123,11 +123,11 @@ public class CalculateSolutionsModel extends PhaseMethod {
 			// is looked up by its package name.
 			if (isCost) {
 				// calculate Min
-				finalValuation = operatorService.aggregate(Min.class.getPackage().getName().toString(),
+				finalValuation = operatorService.aggregate(Min.class.getPackage().getName(),
 						columnValuations);
 			} else {
 				// calculate Max
-				finalValuation = operatorService.aggregate(Max.class.getPackage().getName().toString(),
+				finalValuation = operatorService.aggregate(Max.class.getPackage().getName(),
 						columnValuations);
 			}
 
@@ -170,11 +170,11 @@ public class CalculateSolutionsModel extends PhaseMethod {
 			// This is the reverse of the positive ideal, because the worst cost is the highest.
 			if (isCost) {
 				// calculate Max
-				finalValuation = operatorService.aggregate(Max.class.getPackage().getName().toString(),
+				finalValuation = operatorService.aggregate(Max.class.getPackage().getName(),
 						columnValuations);
 			} else {
 				// calculate Min
-				finalValuation = operatorService.aggregate(Min.class.getPackage().getName().toString(),
+				finalValuation = operatorService.aggregate(Min.class.getPackage().getName(),
 						columnValuations);
 			}
 
